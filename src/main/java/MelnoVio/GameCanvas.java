@@ -476,7 +476,7 @@ public class GameCanvas extends Canvas {
         beginGame = false;
         if (score > MAXscore) {
             MAXscore = score;
-            rms_counter.Set("MAXscore", "" + MAXscore);
+            rms_counter.Set("MAXscore", "" + (int) MAXscore);
         }
     }
 
@@ -659,7 +659,7 @@ public class GameCanvas extends Canvas {
         } else if (selectedMenu == MaxMenuItem + 1) {
             beginGame = false;
             stopMusic();
-            openTopURl();
+            openBottumURl();
         } else {
             con.ship.HandleOk();
             beginGame = true;

@@ -32,6 +32,8 @@ public class Ship {
 	int maxS;
 	int maxS_2;
 	public static int currentY;
+	// the keypad moves the ship this many px a press
+	static final int STEP=5;
 	
 	int[] animateFrame = new int[]{0,1,2,3,4,5,6,7};
 	public Ship(Concept con , ApplicationMidlet appMidlet)
@@ -72,14 +74,18 @@ public class Ship {
 	}
 
 	public void HandleLeft(){
+		posX-=STEP;
 	}
 	public void HandleRight(){
+		posX+=STEP;
 	}
 	
 	public void HandleUp(){
+		currentY-=STEP;
 	}
 	
 	public void HandleDown(){
+		currentY+=STEP;
 	}
 	
 	public void HandleOk()
