@@ -82,7 +82,7 @@ public class Stars {
 		if(GameCanvas.beginGame)
 		for(int i=0;i<GameObjects.maxLetters;i++){
 			X[i]-=dx;
-			if((X[i]+GameCanvas.imgEnemey_1.getWidth()/8 +3)<-screenW){
+			if((X[i]+GameCanvas.imgStars.getWidth()/8 +3)<-screenW){
 				set(X,Y,i);
 			}
 		}
