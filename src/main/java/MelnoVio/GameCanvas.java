@@ -485,12 +485,12 @@ public class GameCanvas extends Canvas {
         stopMusicplayMusicEnemyBlast();
         stopMusicplayMusicFire();
         stopMusicplayMusicGameOver();
-        // 2 is RScreen, so the result page is drawn from the next paint onward.
-        CurrentScreen = 2;
+        // the result page is drawn from the next paint onward
+        CurrentScreen = RScreen;
     }
 
     void drawBack(Graphics g) {
-        g.drawImage(LoadingCanvas.back, screenW - LoadingCanvas.back.getWidth(), screenH - LoadingCanvas.back.getHeight(), 20);
+        g.drawImage(LoadingCanvas.back, screenW - LoadingCanvas.back.getWidth(), screenH - LoadingCanvas.back.getHeight(), Graphics.TOP | Graphics.LEFT);
     }
 
     /**
@@ -619,28 +619,28 @@ public class GameCanvas extends Canvas {
     }
 
     /**
-     * The ship moves only while the game item (index 1, equal to MaxMenuItem) is selected.
+     * The ship moves only while the game item is selected.
      */
     private void handleShipLeft() {
-        if (selectedMenu == 1) {
+        if (selectedMenu == MaxMenuItem) {
             con.ship.HandleLeft();
         }
     }
 
     private void handleShipRight() {
-        if (selectedMenu == 1) {
+        if (selectedMenu == MaxMenuItem) {
             con.ship.HandleRight();
         }
     }
 
     private void handleShipDown() {
-        if (selectedMenu == 1) {
+        if (selectedMenu == MaxMenuItem) {
             con.ship.HandleDown();
         }
     }
 
     private void handleShipUp() {
-        if (selectedMenu == 1) {
+        if (selectedMenu == MaxMenuItem) {
             con.ship.HandleUp();
         }
     }
@@ -717,7 +717,7 @@ public class GameCanvas extends Canvas {
             HandelOKKey();
         } else {
             playMusic();
-            selectedMenu = 1;
+            selectedMenu = MaxMenuItem;
             HandelOKKey();
             beginGame = true;
         }
@@ -768,12 +768,11 @@ public class GameCanvas extends Canvas {
                 g.fillRect(0, screenH - 50 - 2 + AdsHeightDisplacement, MenuCanvas.addImg1.getWidth(), MenuCanvas.addImg1.getHeight());
             }
             if (isAsdOn[0]) {
-                // Anchor 36 is BOTTOM|LEFT, so the top ad sits above y=50-shift. Anchor 20 below
-                // is TOP|LEFT, so the bottom ad starts at screenH-50+shift.
-                g.drawImage(MenuCanvas.addImg1, 0, 50 - AdsHeightDisplacement, 36);
+                // the top ad sits above y=50-shift, and the bottom ad starts at screenH-50+shift
+                g.drawImage(MenuCanvas.addImg1, 0, 50 - AdsHeightDisplacement, Graphics.BOTTOM | Graphics.LEFT);
             }
             if (isAsdOn[1]) {
-                g.drawImage(MenuCanvas.addImg, 0, screenH - 50 + AdsHeightDisplacement, 20);
+                g.drawImage(MenuCanvas.addImg, 0, screenH - 50 + AdsHeightDisplacement, Graphics.TOP | Graphics.LEFT);
             }
         } catch (Exception e) {
         }
