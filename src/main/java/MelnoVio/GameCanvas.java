@@ -227,12 +227,10 @@ public class GameCanvas extends Canvas {
             Tempx *= MaxCol_man1_;
             Tempy *= MaxRow_man1_;
             if (Tempx % MaxCol_man1_ != 0) {
-                int Tempx1 = Tempx % MaxCol_man1_;
-                Tempx -= Tempx1;
+                Tempx -= Tempx % MaxCol_man1_;
             }
             if (Tempy % MaxRow_man1_ != 0) {
-                int Tempy1 = Tempy % MaxRow_man1_;
-                Tempy -= Tempy1;
+                Tempy -= Tempy % MaxRow_man1_;
             }
             imgBird = LoadingCanvas.scaleImage(Image.createImage("/res/item/gameObjects/bubble.png"), Tempx, Tempy);
         } catch (Exception e) {
@@ -253,8 +251,7 @@ public class GameCanvas extends Canvas {
         try {
             Tempy_ = ((int) (tempScreenW * 0.125) * 3 / 2);
             if (Tempy_ % MaxRow_man1_ != 0) {
-                int Tempy1_ = Tempy_ % MaxRow_man1_;
-                Tempy_ -= Tempy1_;
+                Tempy_ -= Tempy_ % MaxRow_man1_;
             }
             Tempx_ = Tempy_ * MaxCol_man1_;
             Tempy_ *= MaxRow_man1_;
@@ -274,12 +271,10 @@ public class GameCanvas extends Canvas {
             Tempx *= MaxCol_man1_;
             Tempy *= MaxRow_man1_;
             if (Tempx % MaxCol_man1_ != 0) {
-                int Tempx1 = Tempx % MaxCol_man1_;
-                Tempx -= Tempx1;
+                Tempx -= Tempx % MaxCol_man1_;
             }
             if (Tempy % MaxRow_man1_ != 0) {
-                int Tempy1 = Tempy % MaxRow_man1_;
-                Tempy -= Tempy1;
+                Tempy -= Tempy % MaxRow_man1_;
             }
             imgEnemey_1 = LoadingCanvas.scaleImage(Image.createImage("/res/item/gameObjects/fish_sprite.png"), Tempx, Tempy);
         } catch (Exception e) {
@@ -297,12 +292,10 @@ public class GameCanvas extends Canvas {
             Tempx *= MaxCol_man1_;
             Tempy *= MaxRow_man1_;
             if (Tempx % MaxCol_man1_ != 0) {
-                int Tempx1 = Tempx % MaxCol_man1_;
-                Tempx -= Tempx1;
+                Tempx -= Tempx % MaxCol_man1_;
             }
             if (Tempy % MaxRow_man1_ != 0) {
-                int Tempy1 = Tempy % MaxRow_man1_;
-                Tempy -= Tempy1;
+                Tempy -= Tempy % MaxRow_man1_;
             }
             imgCoin = LoadingCanvas.scaleImage(Image.createImage("/res/item/gameObjects/coin.png"), Tempx, Tempy);
         } catch (Exception e) {
@@ -317,12 +310,10 @@ public class GameCanvas extends Canvas {
             Tempx *= MaxCol_man1_;
             Tempy *= MaxRow_man1_;
             if (Tempx % MaxCol_man1_ != 0) {
-                int Tempx1 = Tempx % MaxCol_man1_;
-                Tempx -= Tempx1;
+                Tempx -= Tempx % MaxCol_man1_;
             }
             if (Tempy % MaxRow_man1_ != 0) {
-                int Tempy1 = Tempy % MaxRow_man1_;
-                Tempy -= Tempy1;
+                Tempy -= Tempy % MaxRow_man1_;
             }
             imgStars = LoadingCanvas.scaleImage(Image.createImage("/res/item/gameObjects/star.png"), Tempx, Tempy);
         } catch (Exception e) {
@@ -340,12 +331,10 @@ public class GameCanvas extends Canvas {
             Tempx *= MaxCol_man1_;
             Tempy *= MaxRow_man1_;
             if (Tempx % MaxCol_man1_ != 0) {
-                int Tempx1 = Tempx % MaxCol_man1_;
-                Tempx -= Tempx1;
+                Tempx -= Tempx % MaxCol_man1_;
             }
             if (Tempy % MaxRow_man1_ != 0) {
-                int Tempy1 = Tempy % MaxRow_man1_;
-                Tempy -= Tempy1;
+                Tempy -= Tempy % MaxRow_man1_;
             }
             imgSun = LoadingCanvas.scaleImage(Image.createImage("/res/item/gameObjects/sun_sprite.png"), Tempx, Tempy);
         } catch (Exception e) {
@@ -442,8 +431,8 @@ public class GameCanvas extends Canvas {
         int gap = ScreenFont.getHeight();
         g.setFont(ScreenFont);
         g.setColor(25, 25, 25);
-        g.drawString("COINS :" + (int) score + "", gap, (50 - AdsHeightDisplacement), Graphics.LEFT | Graphics.TOP);
-        g.drawString("STARS :" + (int) starCount + "", gap, (50 - AdsHeightDisplacement) + ScreenFont.getHeight(), Graphics.LEFT | Graphics.TOP);
+        g.drawString("COINS :" + (int) score, gap, (50 - AdsHeightDisplacement), Graphics.LEFT | Graphics.TOP);
+        g.drawString("STARS :" + (int) starCount, gap, (50 - AdsHeightDisplacement) + ScreenFont.getHeight(), Graphics.LEFT | Graphics.TOP);
     }
 
     public void drawReady(Graphics g) {
@@ -577,7 +566,6 @@ public class GameCanvas extends Canvas {
      */
     protected void keyReleased(int keyCode) {
         if (screen_size) {
-            int key = keyCode;
             if (beginGame) {
                 con.ship.keyReleased();
             }

@@ -131,7 +131,6 @@ public class Asteroids {
 		int dest=(50)-GameCanvas.AdsHeightDisplacement;
 		int temp_=((screenH-50+GameCanvas.AdsHeightDisplacement-GameCanvas.imgCoin.getHeight())/GameObjects.maxLetters);
 		int temp_goes=temp_- GameCanvas.imgCoin.getHeight();
-		int position = 0;
 		boolean UnfilledArray = true;
 		boolean Found = false;
 		while (UnfilledArray) {
@@ -142,7 +141,6 @@ public class Asteroids {
 			for (int j = 0; j < array.length; j++) {
 				if (array[j] == RandomNumber) {
 					Found = true;
-					position = j;
 					break;
 				}
 			}
@@ -161,7 +159,6 @@ public class Asteroids {
 	
 	public void ExactRandom_forX(int[] array) {
 		int i = 0;
-		int position = 0;
 		boolean UnfilledArray = true;
 		boolean Found = false;
 		while (UnfilledArray) {
@@ -172,7 +169,6 @@ public class Asteroids {
 			for (int j = 0; j < array.length; j++) {
 				if (array[j] == RandomNumber) {
 					Found = true;
-					position = j;
 					break;
 				}
 			}
@@ -195,11 +191,9 @@ public class Asteroids {
 	 * divides by zero.
 	 */
 	public static int randam(int st, int end) {
-		int Start = st, Range = end;
 		Random random = new Random();
 		int no = Math.abs(random.nextInt());
-		int Sno = Start + no % (Range - Start);
-		return Sno;
+		return st + no % (end - st);
 	}
 	
 	

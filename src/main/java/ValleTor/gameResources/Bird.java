@@ -120,7 +120,6 @@ public class Bird {
 		int dest=(screenH-50+GameCanvas.AdsHeightDisplacement);
 		int temp_=((2*(screenH-50+GameCanvas.AdsHeightDisplacement))/GameObjects.maxLetters);
 		int temp_goes=temp_- GameCanvas.imgEnemey_1.getHeight();
-		int position = 0;
 		boolean UnfilledArray = true;
 		boolean Found = false;
 		while (UnfilledArray) {
@@ -131,7 +130,6 @@ public class Bird {
 			for (int j = 0; j < array.length; j++) {
 				if (array[j] == RandomNumber) {
 					Found = true;
-					position = j;
 					break;
 				}
 			}
@@ -150,7 +148,6 @@ public class Bird {
 	
 	public void ExactRandom_forX(int[] array) {
 		int i = 0;
-		int position = 0;
 		boolean UnfilledArray = true;
 		boolean Found = false;
 		while (UnfilledArray) 
@@ -161,7 +158,6 @@ public class Bird {
 			for (int j = 0; j < array.length; j++) {
 				if (array[j] == RandomNumber) {
 					Found = true;
-					position = j;
 					break;
 				}
 			}
@@ -180,11 +176,9 @@ public class Bird {
 	
 	
 	public static int randam(int st, int end) {
-		int Start = st, Range = end;
 		Random random = new Random();
 		int no = Math.abs(random.nextInt());
-		int Sno = Start + no % (Range - Start);
-		return Sno;
+		return st + no % (end - st);
 	}	
 	
 	public void startTimer() 

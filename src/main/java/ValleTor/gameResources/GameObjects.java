@@ -144,8 +144,7 @@ public class GameObjects {
 		int dest = screenH/2;
 		int temp_ = (screenH-GameCanvas.imgEnemey_1.getHeight()/2)/maxLetters;
 		int temp_goes = temp_-GameCanvas.imgEnemey_1.getHeight();
-		int i,position;
-		i=0;position=0;
+		int i=0;
 		boolean UnfilledArray=true;
 		boolean Found = false; 
 		while(UnfilledArray)
@@ -157,7 +156,6 @@ public class GameObjects {
 		if(array[j]==RandomNumber)
 		{
 		Found=true;
-		position=j;
 		break;
 		}
 		}
@@ -167,7 +165,6 @@ public class GameObjects {
 		{
 		array[i]=RandomNumber;
 		i++;
-		int temp = dest;
 		dest = temp_goes;
 		temp_goes += temp_;
 		}
@@ -180,8 +177,7 @@ public class GameObjects {
 	public void ExactRandom_forX(int array[])
 	{
 
-		int i,position;
-		i=0;position=0;
+		int i=0;
 		boolean UnfilledArray=true;
 		boolean Found = false; 
 		while(UnfilledArray)
@@ -193,7 +189,6 @@ public class GameObjects {
 		if(array[j]==RandomNumber)
 		{
 		Found=true;
-		position=j;
 		break;
 		}
 		}
@@ -212,20 +207,12 @@ public class GameObjects {
 	
 	public static int randam(int st ,int end)
 	{
-		//  Declare two integer   
-
-		int Start = st;
-		int Range = end;
 		//  Create a Random object called random
 		Random random = new Random(); 
 		//  Store the random number in integer called no
 		int no=Math.abs(random.nextInt());  
-		int Sno,N1;
-		//  Make the range of the random number from 0 to (Range - Start)
-		N1 = no % (Range - Start); 
-		//  Shift the range of the number by adding it to "Start"
-		Sno = Start + N1; 
-		return Sno;
+		//  Make the range of the random number from 0 to (end - st), then shift it by adding st
+		return st + no % (end - st);
 	} 
 
 

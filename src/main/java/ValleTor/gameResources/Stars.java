@@ -118,8 +118,7 @@ public class Stars {
 		int dest = 50-GameCanvas.AdsHeightDisplacement;
 		int temp_ = (screenH/2-GameCanvas.imgStars.getHeight())/GameObjects.maxLetters;
 		int temp_goes = temp_-GameCanvas.imgStars.getHeight();
-		int i,position;
-		i=0;position=0;
+		int i=0;
 		boolean UnfilledArray=true;
 		boolean Found = false; 
 		while(UnfilledArray)
@@ -131,7 +130,6 @@ public class Stars {
 		if(array[j]==RandomNumber)
 		{
 		Found=true;
-		position=j;
 		break;
 		}
 		}
@@ -141,7 +139,6 @@ public class Stars {
 		{
 		array[i]=RandomNumber;
 		i++;
-		int temp = dest;
 		dest = temp_goes;
 		temp_goes += temp_;
 		}
@@ -154,8 +151,7 @@ public class Stars {
 	public void ExactRandom_forX(int array[])
 	{
 
-		int i,position;
-		i=0;position=0;
+		int i=0;
 		boolean UnfilledArray=true;
 		boolean Found = false; 
 		while(UnfilledArray)
@@ -167,7 +163,6 @@ public class Stars {
 		if(array[j]==RandomNumber)
 		{
 		Found=true;
-		position=j;
 		break;
 		}
 		}
@@ -186,20 +181,12 @@ public class Stars {
 	
 	public static int randam(int st ,int end)
 	{
-		//  Declare two integer   
-
-		int Start = st;
-		int Range = end;
 		//  Create a Random object called random
 		Random random = new Random(); 
 		//  Store the random number in integer called no
 		int no=Math.abs(random.nextInt());  
-		int Sno,N1;
-		//  Make the range of the random number from 0 to (Range - Start)
-		N1 = no % (Range - Start); 
-		//  Shift the range of the number by adding it to "Start"
-		Sno = Start + N1; 
-		return Sno;
+		//  Make the range of the random number from 0 to (end - st), then shift it by adding st
+		return st + no % (end - st);
 	} 
 
 
