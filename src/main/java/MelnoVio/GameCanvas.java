@@ -24,7 +24,7 @@ public class GameCanvas extends Canvas {
     int MaxMenuItem = 1;
     int selectedMenu = 1;
     int selectedMenuMinValue, selectedMenuMaxValue;
-    public static boolean[] isAsdOn = {true, true};
+    public static boolean[] isAdsOn = {true, true};
     boolean screen_size = true;
 
     public static boolean boolready = true;
@@ -138,19 +138,19 @@ public class GameCanvas extends Canvas {
     void playMusicFire() {
     }
 
-    void stopMusicplayMusicFire() {
+    void stopMusicFire() {
     }
 
     public void playMusicEnemyBlast() {
     }
 
-    public void stopMusicplayMusicEnemyBlast() {
+    public void stopMusicEnemyBlast() {
     }
 
     public void playMusicGameOver() {
     }
 
-    public void stopMusicplayMusicGameOver() {
+    public void stopMusicGameOver() {
     }
 
     /**
@@ -160,8 +160,8 @@ public class GameCanvas extends Canvas {
     protected void hideNotify() {
         super.hideNotify();
         stopMusic();
-        stopMusicplayMusicEnemyBlast();
-        stopMusicplayMusicFire();
+        stopMusicEnemyBlast();
+        stopMusicFire();
         beginGame = false;
     }
 
@@ -355,12 +355,12 @@ public class GameCanvas extends Canvas {
      * ad that is switched off drops its index from the range.
      */
     void selectedMenuMinMaxValue() {
-        if (isAsdOn[0]) {
+        if (isAdsOn[0]) {
             selectedMenuMinValue = 0;
         } else {
             selectedMenuMinValue = 1;
         }
-        if (isAsdOn[1]) {
+        if (isAdsOn[1]) {
             selectedMenuMaxValue = MaxMenuItem + 1;
         } else {
             selectedMenuMaxValue = MaxMenuItem;
@@ -370,7 +370,7 @@ public class GameCanvas extends Canvas {
     public void paint(Graphics g) {
         if (!screen_size) {
             beginGame = false;
-            showisOrientationChange(g);
+            showOrientationChange(g);
             return;
         }
         g.setColor(25, 25, 25);
@@ -391,7 +391,7 @@ public class GameCanvas extends Canvas {
         drawBack(g);
     }
 
-    private void showisOrientationChange(Graphics g) {
+    private void showOrientationChange(Graphics g) {
         int W = getWidth();
         int H = getHeight();
         g.setColor(25, 25, 25);
@@ -471,9 +471,9 @@ public class GameCanvas extends Canvas {
 
     void changeScreen() {
         stopMusic();
-        stopMusicplayMusicEnemyBlast();
-        stopMusicplayMusicFire();
-        stopMusicplayMusicGameOver();
+        stopMusicEnemyBlast();
+        stopMusicFire();
+        stopMusicGameOver();
         // the result page is drawn from the next paint onward
         CurrentScreen = RScreen;
     }
@@ -491,7 +491,7 @@ public class GameCanvas extends Canvas {
         serviceRepaints();
     }
 
-    public void keyPresssedMenu(int keyCode) {
+    public void keyPressedMenu(int keyCode) {
         // negative codes are the device's soft keys and arrows; digits and letters steer the ship
         switch (keyCode)
         {
@@ -502,7 +502,7 @@ public class GameCanvas extends Canvas {
                 HandleLeftSoft();
                 break;
             case -5:
-                HandelOKKey();
+                HandleOKKey();
                 break;
             case -2:
                 HandleDown();
@@ -553,7 +553,7 @@ public class GameCanvas extends Canvas {
     {
         if (screen_size) {
             if (CurrentScreen == GScreen) {
-                keyPresssedMenu(keyCode);
+                keyPressedMenu(keyCode);
             } else {
                 drawResult.keyPressed(keyCode);
             }
@@ -639,15 +639,15 @@ public class GameCanvas extends Canvas {
         }
     }
 
-    private void HandelOKKey() {
+    private void HandleOKKey() {
         if (selectedMenu == 0) {
             beginGame = false;
             stopMusic();
-            openTopURl();
+            openTopURL();
         } else if (selectedMenu == MaxMenuItem + 1) {
             beginGame = false;
             stopMusic();
-            openBottumURl();
+            openBottomURL();
         } else {
             con.ship.HandleOk();
             beginGame = true;
@@ -663,8 +663,8 @@ public class GameCanvas extends Canvas {
     void HandleRightSoft() {
         beginGame = false;
         stopMusic();
-        stopMusicplayMusicEnemyBlast();
-        stopMusicplayMusicFire();
+        stopMusicEnemyBlast();
+        stopMusicFire();
         AppMidlet.StartMenuScreen();
         stopMusic();
     }
@@ -697,16 +697,16 @@ public class GameCanvas extends Canvas {
         else if (y >= screenH - 50 + AdsHeightDisplacement) {
             System.out.println("Bottum ADS");
             selectedMenu = MaxMenuItem + 1;
-            HandelOKKey();
+            HandleOKKey();
         }
         else if (y < 50 - (AdsHeightDisplacement)) {
             System.out.println("top ADS");
             selectedMenu = 0;
-            HandelOKKey();
+            HandleOKKey();
         } else {
             playMusic();
             selectedMenu = MaxMenuItem;
-            HandelOKKey();
+            HandleOKKey();
             beginGame = true;
         }
         mypaint();
@@ -755,18 +755,18 @@ public class GameCanvas extends Canvas {
                 g.setColor(246, 234, 46);
                 g.fillRect(0, screenH - 50 - 2 + AdsHeightDisplacement, MenuCanvas.addImg1.getWidth(), MenuCanvas.addImg1.getHeight());
             }
-            if (isAsdOn[0]) {
+            if (isAdsOn[0]) {
                 // the top ad sits above y=50-shift, and the bottom ad starts at screenH-50+shift
                 g.drawImage(MenuCanvas.addImg1, 0, 50 - AdsHeightDisplacement, Graphics.BOTTOM | Graphics.LEFT);
             }
-            if (isAsdOn[1]) {
+            if (isAdsOn[1]) {
                 g.drawImage(MenuCanvas.addImg, 0, screenH - 50 + AdsHeightDisplacement, Graphics.TOP | Graphics.LEFT);
             }
         } catch (Exception e) {
         }
     }
 
-    void openBottumURl() {
+    void openBottomURL() {
 
         try {
             AppMidlet.platformRequest(MenuCanvas.addURL1);
@@ -775,7 +775,7 @@ public class GameCanvas extends Canvas {
 
     }
 
-    void openTopURl() {
+    void openTopURL() {
         try {
             AppMidlet.platformRequest(MenuCanvas.addURL);
 
