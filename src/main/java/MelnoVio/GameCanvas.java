@@ -41,7 +41,7 @@ public class GameCanvas extends Canvas {
     public static Image imgBackground_1, imgBackground_2, imgBackground_3, imgStars;
 
     public static Image imgBlast;
-    public static Image imgEnemey_1;
+    public static Image imgEnemy;
     public static Image imgBird;
     public static Image imgCoin;
     public static int AdsHeightDisplacement = 0;
@@ -208,7 +208,7 @@ public class GameCanvas extends Canvas {
         // sprite sheets of the game objects
         loadShip();
         loadBird();
-        loadEnemy_2();
+        loadEnemy();
         loadSun();
         loadCoin();
         loadStars();
@@ -263,7 +263,7 @@ public class GameCanvas extends Canvas {
     /**
      * The enemy sheet is 3 columns by 2 rows of square frames, sized from the short side only.
      */
-    void loadEnemy_2() {
+    void loadEnemy() {
         int MaxCol_man1_ = 3, MaxRow_man1_ = 2;
         try {
             int Tempx = (int) (tempScreenW * 0.20833333333333337 / 2);
@@ -276,7 +276,7 @@ public class GameCanvas extends Canvas {
             if (Tempy % MaxRow_man1_ != 0) {
                 Tempy -= Tempy % MaxRow_man1_;
             }
-            imgEnemey_1 = LoadingCanvas.scaleImage(Image.createImage("/res/item/gameObjects/fish_sprite.png"), Tempx, Tempy);
+            imgEnemy = LoadingCanvas.scaleImage(Image.createImage("/res/item/gameObjects/fish_sprite.png"), Tempx, Tempy);
         } catch (Exception e) {
         }
     }

@@ -91,9 +91,9 @@ public class Asteroids {
 		if (GameCanvas.beginGame) {
 			for (int i = 0; i <GameObjects.maxLetters; i++) {
 				X[i] = X[i] - dx;
-				// Respawn once the item is more than a fifth of imgEnemey_1's width plus 3 px past
+				// Respawn once the item is more than a fifth of imgEnemy's width plus 3 px past
 				// the left edge.
-				if (X[i] + (GameCanvas.imgEnemey_1.getWidth()/5)+3 < 0) {
+				if (X[i] + (GameCanvas.imgEnemy.getWidth()/5)+3 < 0) {
 					set(X, Y, i);
 				}
 			}

@@ -92,7 +92,7 @@ public class Bird {
 					X[i] = X[i] - 1;
 					// Respawn when the bird is fully past the left edge or has climbed above the
 					// middle of the screen.
-					if (X[i] + (GameCanvas.imgEnemey_1.getWidth())+3 < 0 || Y[i]<screenH/2) {
+					if (X[i] + (GameCanvas.imgEnemy.getWidth())+3 < 0 || Y[i]<screenH/2) {
 						set(X, Y, i);
 					}
 			}
@@ -119,7 +119,7 @@ public class Bird {
 		int i = 0;
 		int dest=(screenH-50+GameCanvas.AdsHeightDisplacement);
 		int temp_=((2*(screenH-50+GameCanvas.AdsHeightDisplacement))/GameObjects.maxLetters);
-		int temp_goes=temp_- GameCanvas.imgEnemey_1.getHeight();
+		int temp_goes=temp_- GameCanvas.imgEnemy.getHeight();
 		boolean UnfilledArray = true;
 		boolean Found = false;
 		while (UnfilledArray) {

@@ -68,13 +68,13 @@ public class GameObjects {
 		x = X[0];
 		ExactRandom_forY(temp);
 		Y[0] = temp[0];
-		y = Y[0]+GameCanvas.imgEnemey_1.getHeight()/2;
+		y = Y[0]+GameCanvas.imgEnemy.getHeight()/2;
 	}
 	
 	public void createSprite(int type , int frame){
 	
-		spriteObj = new Sprite(GameCanvas.imgEnemey_1,
-				GameCanvas.imgEnemey_1.getWidth()/3,GameCanvas.imgEnemey_1.getHeight()/2);
+		spriteObj = new Sprite(GameCanvas.imgEnemy,
+				GameCanvas.imgEnemy.getWidth()/3,GameCanvas.imgEnemy.getHeight()/2);
 		
 	
 		spriteObj.setFrameSequence(frames);
@@ -93,7 +93,7 @@ public class GameObjects {
 				if(y<screenH/2){
 					dy =-dy;
 				}
-				if((y+GameCanvas.imgEnemey_1.getHeight()/2)>screenH){
+				if((y+GameCanvas.imgEnemy.getHeight()/2)>screenH){
 					dy = -1*dy;
 				}
 				y+=dy;						
@@ -103,7 +103,7 @@ public class GameObjects {
 		
 		
 			x-=dx;			
-			if((x+GameCanvas.imgEnemey_1.getWidth()/3 +3)<0){
+			if((x+GameCanvas.imgEnemy.getWidth()/3 +3)<0){
 				set(X,Y);
 			}
 		}
@@ -142,8 +142,8 @@ public class GameObjects {
 	public void ExactRandom_forY(int array[])
 	{
 		int dest = screenH/2;
-		int temp_ = (screenH-GameCanvas.imgEnemey_1.getHeight()/2)/maxLetters;
-		int temp_goes = temp_-GameCanvas.imgEnemey_1.getHeight();
+		int temp_ = (screenH-GameCanvas.imgEnemy.getHeight()/2)/maxLetters;
+		int temp_goes = temp_-GameCanvas.imgEnemy.getHeight();
 		int i=0;
 		boolean UnfilledArray=true;
 		boolean Found = false; 
@@ -182,7 +182,7 @@ public class GameObjects {
 		boolean Found = false; 
 		while(UnfilledArray)
 		{
-		int RandomNumber = randam(screenW,2*(screenW-GameCanvas.imgEnemey_1.getWidth()/3));
+		int RandomNumber = randam(screenW,2*(screenW-GameCanvas.imgEnemy.getWidth()/3));
 
 		for(int j=0;j<array.length;j++)
 		{
