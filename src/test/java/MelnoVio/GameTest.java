@@ -101,17 +101,17 @@ public class GameTest {
     static void quietScene() {
         GameCanvas.beginGame = false;
         con.ship.createSprite();
-        for (int i = 0; i < con.alpha_2.length; i++) {
-            con.alpha_2[i].createSprite(0, i);
-            con.alpha_2[i].X[0] = 1000;
+        for (int i = 0; i < con.coins.length; i++) {
+            con.coins[i].createSprite(0, i);
+            con.coins[i].X[0] = 1000;
         }
         for (Stars star : con.objStars) {
             star.createSprite();
             star.X[0] = 1000;
         }
-        for (int i = 0; i < con.alpha.length; i++) {
-            con.alpha[i].createSprite(2 - i, i);
-            Peek.putFish(con.alpha[i], 1000, 200);
+        for (int i = 0; i < con.enemies.length; i++) {
+            con.enemies[i].createSprite(2 - i, i);
+            Peek.putFish(con.enemies[i], 1000, 200);
         }
     }
 
@@ -159,8 +159,8 @@ public class GameTest {
     @Test
     public void playScrollsAndAnimatesEveryObject() throws Exception {
         newGame();
-        GameObjects fish = con.alpha[1];
-        Asteroids coin = con.alpha_2[0];
+        GameObjects fish = con.enemies[1];
+        Asteroids coin = con.coins[0];
         Stars star = con.objStars[0];
         Bird bubble = Peek.bubble(con);
         int[] layers = Peek.layers(game.gameBackground);
@@ -224,7 +224,7 @@ public class GameTest {
         newGame();
         startPlay();
         quietScene();
-        Asteroids coin = con.alpha_2[0];
+        Asteroids coin = con.coins[0];
         coin.X[0] = Ship.posX;
         coin.Y[0] = Ship.currentY;
         waitFor("the coin to be taken", () -> GameCanvas.score == 2);
@@ -272,7 +272,7 @@ public class GameTest {
         startPlay();
         quietScene();
         GameCanvas.score = 12;
-        Peek.putFish(con.alpha[0], Ship.posX, Ship.currentY);
+        Peek.putFish(con.enemies[0], Ship.posX, Ship.currentY);
         waitFor("the game over", () -> GameCanvas.boolGameOver);
         assertEquals(GAME_OVER, pixel(120, 120));
         assertEquals(BLAST, pixel(Ship.posX + 2, Ship.currentY + 2));

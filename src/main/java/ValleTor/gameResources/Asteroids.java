@@ -105,15 +105,15 @@ public class Asteroids {
 			spriteObj.nextFrame();
 		}
 	}
-	void set(int[] x, int[] y, int iii) {
+	void set(int[] x, int[] y, int i) {
 		// Makes a coin hidden on pickup in Concept.draw collectable again.
 		spriteObj.setVisible(true);
 		// This array starts as zero, so a draw of 0 counts as a duplicate and is redrawn.
 		int[] d=new int[1];
 		ExactRandom_forY(d);
-		Y[iii] =d[0];
+		Y[i] =d[0];
 		ExactRandom_forX(d);
-		X[iii] =d[0];
+		X[i] =d[0];
 	}
 	
 	

@@ -10,9 +10,9 @@ import javax.microedition.lcdui.game.Sprite;
 public class Concept 
 {
 	private Sprite spriteShip;
-	private int MaxLevels=3;int maxcoins,maxStars;
-	public GameObjects[] alpha;
-	public Asteroids[] alpha_2;
+	private int maxBirds=3;int maxcoins,maxStars;
+	public GameObjects[] enemies;
+	public Asteroids[] coins;
 	public Stars[] objStars;
 	Bird[] bird;
 	public Ship ship;
@@ -27,27 +27,26 @@ public class Concept
 	{
 		
 		AppMidlet=appMidlet;
-		// This sizes the bird array, so there are five birds.
-		MaxLevels=5;
+		maxBirds=5;
 		maxcoins=10;
 		this.GC=GC;
 		maxStars=2;
-		alpha =new GameObjects[3];
-		alpha_2 =new Asteroids[maxcoins];
+		enemies =new GameObjects[3];
+		coins =new Asteroids[maxcoins];
 		
 		for (int i=0;i<3;i++) 	{
-			alpha[i] =new GameObjects(this);
+			enemies[i] =new GameObjects(this);
 		}
 		
 		for (int i=0;i<maxcoins;i++) 	{
-			alpha_2[i] =new Asteroids();
+			coins[i] =new Asteroids();
 		}
 		objStars =new Stars[maxStars];
 		for (int i=0;i<maxStars;i++) 	{
 			objStars[i] =new Stars();
 		}
-		bird =new Bird[MaxLevels];
-		for (int i=0;i<MaxLevels;i++) 
+		bird =new Bird[maxBirds];
+		for (int i=0;i<maxBirds;i++) 
 		{
 			bird[i] =new Bird(this);
 		}
@@ -67,8 +66,8 @@ public class Concept
 		// Each item is reset before its timer starts, so X and Y exist before the first tick
 		// indexes them.
 		for (int i=0;i<maxcoins;i++) 	{
-			alpha_2 [i].resetItems();
-			alpha_2 [i].startTimer();
+			coins [i].resetItems();
+			coins [i].startTimer();
 		}
 		
 		for (int i=0;i<maxStars;i++) 	{
@@ -77,14 +76,14 @@ public class Concept
 		}
 		
 		for (int i=0;i<3;i++) 	{
-			alpha [i].resetItems();
-			alpha [i].startTimer();
+			enemies [i].resetItems();
+			enemies [i].startTimer();
 		}
 		
-		for (int iiii = 0; iiii < MaxLevels; iiii++) 
+		for (int i = 0; i < maxBirds; i++) 
 		{
-			bird[iiii].resetItems();
-			bird[iiii].startTimer();
+			bird[i].resetItems();
+			bird[i].startTimer();
 		}	
 		
 		objSun.reset();
@@ -98,25 +97,25 @@ public class Concept
 		
 		ship.createSprite();
 		objSun.createSprite();
-		alpha [0].createSprite(2,0);
-		alpha [1].createSprite(1,1);
-		alpha [2].createSprite(0,2);
+		enemies [0].createSprite(2,0);
+		enemies [1].createSprite(1,1);
+		enemies [2].createSprite(0,2);
 		
-		alpha_2 [0].createSprite(0,0);
-		alpha_2 [1].createSprite(0,1);
-		alpha_2 [2].createSprite(2,2);
-		alpha_2 [3].createSprite(2,3);
-		alpha_2 [4].createSprite(1,4);
+		coins [0].createSprite(0,0);
+		coins [1].createSprite(0,1);
+		coins [2].createSprite(2,2);
+		coins [3].createSprite(2,3);
+		coins [4].createSprite(1,4);
 		
-		alpha_2 [5].createSprite(0,0);
-		alpha_2 [6].createSprite(0,1);
-		alpha_2 [7].createSprite(2,2);
-		alpha_2 [8].createSprite(2,3);
-		alpha_2 [9].createSprite(1,4);
+		coins [5].createSprite(0,0);
+		coins [6].createSprite(0,1);
+		coins [7].createSprite(2,2);
+		coins [8].createSprite(2,3);
+		coins [9].createSprite(1,4);
 		for (int i=0;i<maxStars;i++) 	{
 			objStars[i].createSprite();
 			}
-		for (int i=0;i<MaxLevels;i++) 
+		for (int i=0;i<maxBirds;i++) 
 		{
 			bird[i].createSprite();
 		}
@@ -127,21 +126,21 @@ public class Concept
 	public void draw(Graphics g) {
 		
 		// Birds are painted first, so everything after them draws on top.
-		for (int iiii = 0; iiii < MaxLevels; iiii++) 
-			bird[iiii].draw(g);
+		for (int i = 0; i < maxBirds; i++) 
+			bird[i].draw(g);
 		ship.draw(g);
 		
 		/**
 		 *  check the collision with the coins and ship
 		 */
 		for (int i=0;i<maxcoins;i++) 	{
-			alpha_2 [i].draw(g);			
+			coins [i].draw(g);			
 			// Pixel-level test. The visibility check scores each coin once, until a respawn shows
 			// it again.
-			if (ship.SpriteShip.collidesWith(alpha_2 [i].spriteObj,true)) 
+			if (ship.SpriteShip.collidesWith(coins [i].spriteObj,true)) 
 			{
-				if (alpha_2 [i].spriteObj.isVisible()) {
-					alpha_2 [i].spriteObj.setVisible(false);
+				if (coins [i].spriteObj.isVisible()) {
+					coins [i].spriteObj.setVisible(false);
 					GC.score++;
 					GC.playMusicEnemyBlast();
 				}
@@ -150,11 +149,11 @@ public class Concept
 		
 		for (int i=0;i<3;i++) 
 		{
-			alpha [i].draw(g);			
+			enemies [i].draw(g);			
 			// Touching any visible obstacle ends the game.
-			if (ship.SpriteShip.collidesWith(alpha [i].spriteObj,true)) 
+			if (ship.SpriteShip.collidesWith(enemies [i].spriteObj,true)) 
 			{
-				if (alpha [i].spriteObj.isVisible()) 
+				if (enemies [i].spriteObj.isVisible()) 
 				{
 					GC.gameOver();
 					System.out.println("it is the collision with coins");
