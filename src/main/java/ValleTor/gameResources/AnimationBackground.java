@@ -13,6 +13,6 @@ class AnimationBackground extends TimerTask {
 	 * Each Timer tick scrolls the three background layers.
 	 */
 	public void run() {
-		target.accelerate_1();
+		target.accelerate();
 	}
 }

@@ -45,7 +45,7 @@ public class Asteroids {
 	 */
 	void resetItems()
 	{
-		resetSprite_1() ;
+		resetSprite() ;
 		dy=2;
 		dx=5;
 		X[0]=screenW;
@@ -56,7 +56,7 @@ public class Asteroids {
 	 * draw and accelerate loop to GameObjects.maxLetters, so it must equal the length of these
 	 * arrays.
 	 */
-	void resetSprite_1() 
+	void resetSprite() 
 	{
 		 GameObjects.maxLetters=1;
 		  X=new int[GameObjects.maxLetters];

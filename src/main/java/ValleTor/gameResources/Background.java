@@ -146,7 +146,7 @@ public class Background
 	
 	
 	
-	 void accelerate_1() 		   
+	 void accelerate() 		   
 	 {
 		   //******background *******
 		

@@ -56,10 +56,10 @@ public class Bird {
 		dx=3;
 		dy=1;
 		speedIncrement=false;
-		resetSprite_1() ;		
+		resetSprite() ;		
 	} 
 		
-	void resetSprite_1() 
+	void resetSprite() 
 	{
 		 GameObjects.maxLetters=1;
 		  X=new int[GameObjects.maxLetters];

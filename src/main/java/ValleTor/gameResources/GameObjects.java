@@ -52,10 +52,10 @@ public class GameObjects {
 		dx = 3;
 		dy =2;
 		count = 0;
-		resetSprite_1();
+		resetSprite();
 	}
 	
-	void resetSprite_1(){
+	void resetSprite(){
 		int temp[] = new int[1];
 		maxLetters = 1;
 		spriteObj.setVisible(true);

@@ -46,12 +46,12 @@ public class Stars {
 	
 	
 	void resetItems(){
-		resetSprite_1();
+		resetSprite();
 		dy =2;
 		dx =5;
 		X[0] = screenW;
 	}
-	void resetSprite_1(){
+	void resetSprite(){
 		GameObjects.maxLetters = 1;
 		X = new int[GameObjects.maxLetters];
 		Y = new int[GameObjects.maxLetters];		
